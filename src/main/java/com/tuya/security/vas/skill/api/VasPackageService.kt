@@ -1,0 +1,3 @@
+package com.tuya.security.vas.skill.api
+
+abstract class VasPackageService
