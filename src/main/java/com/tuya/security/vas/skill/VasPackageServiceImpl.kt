@@ -73,5 +73,5 @@ class VasPackageServiceImpl : VasPackageService(), CoroutineScope {
      * not a VasDataSourceService.
      */
     private val dataSourceService: VasDataSourceService =
-        ServiceManager.getInstance().getService(VasDataSourceService::class.java.name) as VasDataSourceService
+        ServiceManager.getInstance().findService(VasDataSourceService::class.java.name) as VasDataSourceService
 }
