@@ -173,9 +173,8 @@ object SpanCountResolver {
         L.i("SpanResolver", " spanCount---->>>:$spanCount")
         L.i(
             "SpanResolver",
-            "$key get span count for the first time:$spanCount, device is pad"
+            "$key get span count for the first time:$spanCount, device is pad:$isPadDevice"
         )
-        // The log line above says "device is pad" for every device, whatever isPadDevice is.
         return if (spanCount < 1) 1 else spanCount
     }
 }
