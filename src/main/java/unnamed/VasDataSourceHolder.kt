@@ -11,6 +11,6 @@ object VasDataSourceHolder {
     }
     fun getVasValue(requestContext: VasRequestContext): Long {
         // The requestContext parameter is not used.
-        return dataSourceService.w1()
+        return dataSourceService.getVasValue()
     }
 }

@@ -5,5 +5,5 @@ package com.tuya.security.vas.datasource
 import com.tuya.security.vas.datasource.api.VasDataSourceService
 
 class VasDataSourceStandIn(private val value: Long) : VasDataSourceService {
-    override fun w1(): Long = value
+    override fun getVasValue(): Long = value
 }

@@ -1,5 +1,5 @@
 package com.tuya.security.vas.datasource.api
 
 interface VasDataSourceService {
-    fun w1(): Long
+    fun getVasValue(): Long
 }
