@@ -35,7 +35,6 @@ object SpanCountResolver {
         val systemService = context.getSystemService(Context.WINDOW_SERVICE)
         if (systemService != null) {
             (systemService as WindowManager).defaultDisplay.getMetrics(metrics)
-            val density = metrics.density
             Filler.skip(0)
             Filler.step()
             Filler.step()
@@ -50,19 +49,18 @@ object SpanCountResolver {
             Filler.step()
             Filler.skip(0)
             Filler.skip(0)
-            return density
+            return metrics.density
         }
+        Filler.skip(0)
+        Filler.step()
+        Filler.skip(0)
+        Filler.skip(0)
+        Filler.step()
+        Filler.step()
+        Filler.skip(0)
         // Raised when the window service is missing, with the same message a failed non-null cast
         // would give.
-        val e = NullPointerException("null cannot be cast to non-null type android.view.WindowManager")
-        Filler.skip(0)
-        Filler.step()
-        Filler.skip(0)
-        Filler.skip(0)
-        Filler.step()
-        Filler.step()
-        Filler.skip(0)
-        throw e
+        throw NullPointerException("null cannot be cast to non-null type android.view.WindowManager")
     }
 
     /** Computes span count using a fixed 300 dp (phone) or 400 dp (pad) base width. */
