@@ -91,14 +91,14 @@ object SpanCountResolver {
         Filler.step()
         // Base card width in dp. It is later multiplied by the rounded density, so 300 dp at
         // density 2.75 becomes 300 * 3 = 900 px.
-        val fl = if (isPad) 400 else 300
+        val itemWidth = if (isPad) 400 else 300
         val screenWidth = ScreenUtil.getScreenWidth()
-        val dp2px =
+        val padding =
             TYThemeUtil.dp2px(mContext, TyTheme.getDimen("P4"))
-        val horizontalPadding = if (isPad) 20 else 10
+        val gridLayoutSpace = if (isPad) 20 else 10
         // One gap is added to the numerator because n columns have only n-1 gaps. For example,
         // (1080 - 2*48 + 10) / (900 + 10) = 994 / 910 = 1 column.
-        val spanCount = (screenWidth - dp2px * 2 + horizontalPadding) / (fl * getScreenDensity(mContext).roundToInt() + horizontalPadding)
+        val spanCount = (screenWidth - padding * 2 + gridLayoutSpace) / (itemWidth * getScreenDensity(mContext).roundToInt() + gridLayoutSpace)
         // A narrow screen or a large inset gives zero or a negative value, so the result never
         // drops below one column.
         return if (spanCount < 1) 1 else spanCount
@@ -115,7 +115,7 @@ object SpanCountResolver {
         mContext: Context,
         key: String
     ): Int {
-        val minWidthBenchMark: Int
+        val oneClickBenchMark: Int
         val spanCount: Int
         val oneClickBean = FeatureLoader.getFeature("sceneOneClick", OneClickGoItemViewFeatureBean::class.java)
         val sceneAutoCardFeatureBean = FeatureLoader.getFeature("sceneAuto", SceneAutoCardViewFeatureBean::class.java)
@@ -126,47 +126,47 @@ object SpanCountResolver {
         )
         // Fallback minimum width in dp for one-click items, used only when the one-click feature
         // bean is missing.
-        var packet = if (isPadDevice) 220 else 160
-        var width = if (isPadDevice) 400 else 300
+        val oneClickWidth = if (isPadDevice) 220 else 160
+        val autoCardWidth = if (isPadDevice) 400 else 300
         if (oneClickBean != null) {
-            minWidthBenchMark = if (isPadDevice) {
+            oneClickBenchMark = if (isPadDevice) {
                 oneClickBean.getPadMinWidth(mContext)
             } else {
                 oneClickBean.getMinWidth(mContext)
             }
             L.i(
                 "SpanResolver",
-                "$key oneClickBenchMark---->>>:$minWidthBenchMark"
+                "$key oneClickBenchMark---->>>:$oneClickBenchMark"
             )
         } else {
             // Rounding the density first changes the result. At 2.75 the value becomes 3 * 160 =
             // 480 px, not 440.
-            minWidthBenchMark = getScreenDensity(mContext).roundToInt() * packet
+            oneClickBenchMark = getScreenDensity(mContext).roundToInt() * oneClickWidth
         }
-        val minWidthBenchMark2: Int
+        val autoCardBenchMark: Int
         if (sceneAutoCardFeatureBean != null) {
-            minWidthBenchMark2 = if (isPadDevice) {
+            autoCardBenchMark = if (isPadDevice) {
                 sceneAutoCardFeatureBean.getPadMinWidth(mContext)
             } else {
                 sceneAutoCardFeatureBean.getMinWidth(mContext)
             }
             L.i(
                 "SpanResolver",
-                "$key autoCardBenchMark---->>>:$minWidthBenchMark2"
+                "$key autoCardBenchMark---->>>:$autoCardBenchMark"
             )
         } else {
             // Fallback minimum width for auto cards: 300 or 400 dp, scaled by the rounded density.
-            minWidthBenchMark2 = getScreenDensity(mContext).roundToInt() * width
+            autoCardBenchMark = getScreenDensity(mContext).roundToInt() * autoCardWidth
         }
-        val dp2px = TYThemeUtil.dp2px(mContext, TyTheme.getDimen("P4"))
+        val padding = TYThemeUtil.dp2px(mContext, TyTheme.getDimen("P4"))
         val gridLayoutSpace = if (isPadDevice) 20 else 10
         // Only this exact key uses the one-click width. Any other key, including unknown ones,
         // falls through to the auto-card width.
         if ("homepage_scene_one_click_span_count" == key) {
             // Integer division truncates, so a partial column is dropped.
-            spanCount = (screenWidth - dp2px * 2 + gridLayoutSpace) / (minWidthBenchMark + gridLayoutSpace)
+            spanCount = (screenWidth - padding * 2 + gridLayoutSpace) / (oneClickBenchMark + gridLayoutSpace)
         } else {
-            spanCount = (screenWidth - dp2px * 2 + gridLayoutSpace) / (minWidthBenchMark2 + gridLayoutSpace)
+            spanCount = (screenWidth - padding * 2 + gridLayoutSpace) / (autoCardBenchMark + gridLayoutSpace)
         }
         L.i("SpanResolver", " spanCount---->>>:$spanCount")
         L.i(
