@@ -63,9 +63,9 @@ class VasPackageServiceImpl : VasPackageService(), CoroutineScope {
             return contextProvider.coroutineContext
         }
 
-    private val dataStore = SessionHolder()
+    private val sessionHolder = SessionHolder()
 
-    private val sessionStore = ViewModelHolder()
+    private val viewModelHolder = ViewModelHolder()
 
     /**
      * The lookup runs once, when the instance is constructed, and is keyed by the interface's
