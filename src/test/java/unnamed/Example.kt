@@ -26,18 +26,18 @@ class Example {
         ServiceManager.getInstance().registerService(VasDataSourceService::class.java.name, VasDataSourceStandIn(42))
         FeatureLoader.features["sceneOneClick"] = OneClickGoItemViewFeatureBean(120f, 180f)
         val service = VasPackageServiceImpl()
-        service.launch { println("5. VAS package service: coroutine ran on ${Thread.currentThread().name}") }
+        service.launch { println("VAS package service: coroutine ran on ${Thread.currentThread().name}") }
         shadowOf(Looper.getMainLooper()).idle()
 
-        println("1. section columns, one-click: " +
+        println("section columns, one-click: " +
             SpanCountResolver.resolveSpanCount(false, context, "homepage_scene_one_click_span_count"))
-        println("1. section columns, auto card: " +
+        println("section columns, auto card: " +
             SpanCountResolver.resolveSpanCount(false, context, "homepage_scene_auto_span_count"))
-        println("2. fixed-width columns, phone: ${SpanCountResolver.calculateSpanCountL(context, false)}" +
+        println("fixed-width columns, phone: ${SpanCountResolver.calculateSpanCountL(context, false)}" +
             ", pad: ${SpanCountResolver.calculateSpanCountL(context, true)}")
-        println("3. screen density: ${SpanCountResolver.getScreenDensity(context)}")
-        println("4. VAS value: ${VasDataSourceHolder.getVasValue(VasRequestContext())}")
-        println("6. butt cap: ${ButtCap()}")
-        println("7. weather kinds: ${WeatherType.values().contentToString()}")
+        println("screen density: ${SpanCountResolver.getScreenDensity(context)}")
+        println("VAS value: ${VasDataSourceHolder.getVasValue(VasRequestContext())}")
+        println("butt cap: ${ButtCap()}")
+        println("weather kinds: ${WeatherType.values().contentToString()}")
     }
 }
